@@ -1,0 +1,6 @@
+package com.ralnoren.khbnew.ui;
+
+import androidx.fragment.app.Fragment;
+
+public class NotifyOwnerFragment extends Fragment {
+}

@@ -1,0 +1,6 @@
+package com.ralnoren.khbnew.ui.contact_all;
+
+import androidx.fragment.app.Fragment;
+
+public class LocalContactListFragment extends Fragment {
+}

@@ -1,0 +1,6 @@
+package com.ralnoren.khbnew.ui.home_all;
+
+import androidx.fragment.app.Fragment;
+
+public class HomeMoreFragment extends Fragment {
+}

@@ -1,0 +1,6 @@
+package com.ralnoren.khbnew.ui.meeting_all;
+
+import androidx.fragment.app.Fragment;
+
+public class MeetingFragment extends Fragment {
+}

@@ -1,0 +1,6 @@
+package com.ralnoren.khbnew.ui.my_all;
+
+import androidx.fragment.app.Fragment;
+
+public class ChangePasswordFragment extends Fragment {
+}

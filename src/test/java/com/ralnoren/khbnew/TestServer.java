@@ -5,8 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.ralnoren.khbnew.api.ApiManager;
-import com.tencent.qcloud.tim.uikit.khbuse.CommonDataUrl;
+import com.ralnoren.khbnew.base.KHBApplication;
+import com.ralnoren.khbnew.utils.SpUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,10 +43,10 @@ public final class TestServer {
         return server;
     }
 
-    /** Points the app at the server, as a saved main URL does at start. */
+    /** Saves the server as the main URL and starts the app again, as its next launch does. */
     public static void use(MockWebServer server) {
-        CommonDataUrl.setMainUrl(server.url("/").toString());
-        ApiManager.initApi(CommonDataUrl.getMainUrl());
+        SpUtils.saveMainUrl(KHBApplication.getApp(), server.url("/").toString());
+        KHBApplication.getApp().onCreate();
     }
 
     /** Runs the main looper, its clock moving, until the condition holds. */

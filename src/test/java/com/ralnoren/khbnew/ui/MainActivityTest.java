@@ -78,7 +78,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startOpensTheServerScreenFirstAndLoadsWhenShownAgain() throws Exception {
+    public void startOpensTheServerScreenFirstThenLoadsTheSavedServer() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(SetServerActivity.class.getName(),
                 shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());

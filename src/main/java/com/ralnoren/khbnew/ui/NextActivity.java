@@ -108,9 +108,10 @@ public class NextActivity extends BaseActivity {
         // The "tag" extra is required. A missing extra gives null here, and a switch on a null
         // String throws NullPointerException before any case is tested.
         tag = getIntent().getStringExtra("tag");
-        // Runs on every onCreate, including re-creation with a saved state, because
-        // savedInstanceState is never checked.
-        setFragment();
+        // Only on a fresh start: a re-created activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            setFragment();
+        }
     }
 
     /**
@@ -556,7 +557,7 @@ public class NextActivity extends BaseActivity {
                 // and logged for every payment result, not only failed ones.
                 String result = data.getExtras().getString("error_msg");
                 data.getExtras().getString("extra_msg");
-                Log.v("OrderOverviewP000t",result);
+                Log.v("OrderOverviewP000t",String.valueOf(result));
 
         }
     }

@@ -47,6 +47,13 @@ public class NextActivityTest {
     }
 
     @Test
+    public void recreatedActivityShowsItsFragmentOnce() {
+        NextActivity activity = Robolectric.buildActivity(NextActivity.class,
+                new Intent().putExtra("tag", "AddContactFragment")).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void unknownTagLeavesTheFrameEmpty() {
         NextActivity activity = start(new Intent().putExtra("tag", "joinconffragment"));
         assertNull(shown(activity));

@@ -128,6 +128,8 @@ public class SetServerActivity extends BaseActivity implements CloudVeisionCallB
         ServerBean serverBean = SpUtils.getServerPort(mContext);
         String serverUrl = serverBean.getServerUrl();
         String port = serverBean.getPort();
+        etUrl.setText(serverUrl);
+        etPort.setText(port);
 
         if("http://".equals(SpUtils.getHttp(mContext))){
             rbHttp.setChecked(true);
@@ -331,12 +333,20 @@ public class SetServerActivity extends BaseActivity implements CloudVeisionCallB
     }
 
     /**
-     * Falls back to the default address and requests the cloud version again from it.
+     * Falls back to the default address and requests the cloud version again from it, unless the
+     * default address itself has just failed.
      */
     @Override
     public void onError(String e) {
         mProgressDialog.dismiss();
         ToastUtils.showErrorStatus(mContext, "修改失败将恢复到默认地址");
+        if ("https://sv.example/".equals(CommonDataUrl.getMainUrl())) {
+            return;
+        }
+        // The fields show the default address, so that onSuccess saves it and not the failed one.
+        rbHttps.setChecked(true);
+        etUrl.setText("sv.example");
+        etPort.setText("443");
         // The main URL is set and saved before initApi, so the retried request goes to the default
         // address.
         CommonDataUrl.setMainUrl("https://sv.example/");

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -102,11 +103,13 @@ public class SetServerActivityTest {
         TestServer.waitFor(() -> "https://sv.example/".equals(CommonDataUrl.getMainUrl()));
         assertEquals("https://sv.example/", SpUtils.getMainUrl(activity));
         assertNull(activity.getSharedPreferences("khb_sp", 0).getString("cloud_version", null));
-        // The request to the default address is asked again; its answer is left unhandled here,
-        // so that it reaches no later test.
-        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+        // The default address fails too (nothing listens there in tests) and is not asked again.
+        TestServer.waitFor(() -> ShadowToast.shownToastCount() == 2);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test

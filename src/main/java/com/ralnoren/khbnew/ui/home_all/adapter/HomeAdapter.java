@@ -59,6 +59,7 @@ public class HomeAdapter extends BaseQuickAdapter<HomeBean, BaseViewHolder> {
         //图片
         if (TextUtils.isEmpty(item.getConfUrl())) {
             //图标显示
+            Glide.with(context).clear((ImageView) helper.getView(R.id.iv_icon));
             helper.setImageResource(R.id.iv_icon, item.getIcon_id());
         } else {
             //网络图片显示

@@ -44,6 +44,7 @@ public class SpaceclassAdapter extends BaseQuickAdapter<SpaceclassBean.DataBean,
         // getImage() is either a drawable resource id (Integer) or an image path string. Any other
         // type fails the String cast with ClassCastException.
         if (item.getImage() instanceof Integer) {
+            Glide.with(mContext).clear(imageView);
             imageView.setImageResource((Integer) item.getImage());
         } else {
             Glide.with(mContext).load(PictrueUtils.getImageUrl((String) item.getImage())).into((ImageView) helper.getView(R.id.iv));

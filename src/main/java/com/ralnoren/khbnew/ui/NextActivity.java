@@ -449,10 +449,8 @@ public class NextActivity extends BaseActivity {
                 break;
             }
             case "EditNonNormalConfFragment": {
-                // Adds EditNonNormalConfFragment. The local variable's name does not match its
-                // type, but the variable is used only for getClass().
-                EditNonNormalConfFragment editPrivateConfInfoFragment = new EditNonNormalConfFragment();
-                FragmentManagerUtil.addActivityFragment(getSupportFragmentManager(), editPrivateConfInfoFragment.getClass(), R.id.frame_next, getIntent().getExtras());
+                EditNonNormalConfFragment editNonNormalConfFragment = new EditNonNormalConfFragment();
+                FragmentManagerUtil.addActivityFragment(getSupportFragmentManager(), editNonNormalConfFragment.getClass(), R.id.frame_next, getIntent().getExtras());
                 break;
             }
             case "EditPrivateConfInfoFragment": {
@@ -544,11 +542,11 @@ public class NextActivity extends BaseActivity {
             Log.v(getClass().getSimpleName(), "2");
             // Requires data, its extras and a "pay_result" entry to be present. A null at any of
             // these throws NullPointerException here or at the contains call below.
-            String r = data.getExtras().getString("pay_result");
-            Log.v("OrderOverviewP000t",r + "**********");
+            String payResult = data.getExtras().getString("pay_result");
+            Log.v("OrderOverviewP000t",payResult + "**********");
             // This is a substring test, so any pay_result text containing "success" counts, not
             // only an exact match.
-            if (r.contains("success")){
+            if (payResult.contains("success")){
                 // Starts VerifyPingActivity on top of this one; this activity is not finished
                 // here.
                 startActivity(new Intent(this, VerifyPingActivity.class));

@@ -114,15 +114,15 @@ public class HomeAdapter extends BaseQuickAdapter<HomeBean, BaseViewHolder> {
                 case "join_conf":
                     // Type 0 and isEdit false reach JoinConfFragment both as fragment arguments
                     // and as intent extras, so both paths see the same values.
-                    Bundle bundle666 = new Bundle();
-                    bundle666.putInt("type", 0);
-                    bundle666.putBoolean("isEdit", false);
+                    Bundle joinBundle = new Bundle();
+                    joinBundle.putInt("type", 0);
+                    joinBundle.putBoolean("isEdit", false);
                     if (APPUtil.isTabletDevice(context)){
                         JoinConfFragment fragment = new JoinConfFragment();
-                        FragmentManagerUtil.replaceFragment(fragmentManager, fragment.getClass(), HomeAllFragment.id, bundle666);
+                        FragmentManagerUtil.replaceFragment(fragmentManager, fragment.getClass(), HomeAllFragment.id, joinBundle);
                     }else{
                         Intent intent = new Intent(context, NextActivity.class);
-                        intent.putExtras(bundle666);
+                        intent.putExtras(joinBundle);
                         // "tag" is set after putExtras, so it overrides any "tag" key the bundle
                         // might carry.
                         intent.putExtra("tag", "JoinConfFragment");
@@ -133,18 +133,18 @@ public class HomeAdapter extends BaseQuickAdapter<HomeBean, BaseViewHolder> {
                     goConfMode("mainCamera");
                     break;
                 case "apply_meet":
-                    Bundle bundle11 = new Bundle();
+                    Bundle createBundle = new Bundle();
                     // Only "flag" is set here. This route carries no "mode" or "hasLeft", unlike
                     // goConfMode.
-                    bundle11.putString("flag", "create");
+                    createBundle.putString("flag", "create");
                     if (APPUtil.isTabletDevice(context)){
                         EditNormalConfFragment fragment = new EditNormalConfFragment();
-                        FragmentManagerUtil.replaceFragment(fragmentManager, fragment.getClass(), HomeAllFragment.id, bundle11);
+                        FragmentManagerUtil.replaceFragment(fragmentManager, fragment.getClass(), HomeAllFragment.id, createBundle);
                     }else{
-                        Intent intent11 = new Intent(context, NextActivity.class);
-                        intent11.putExtras(bundle11);
-                        intent11.putExtra("tag", "EditNormalConfFragment");
-                        context.startActivity(intent11);
+                        Intent intent = new Intent(context, NextActivity.class);
+                        intent.putExtras(createBundle);
+                        intent.putExtra("tag", "EditNormalConfFragment");
+                        context.startActivity(intent);
                     }
                     break;
                 case "ycyl":
@@ -210,9 +210,9 @@ public class HomeAdapter extends BaseQuickAdapter<HomeBean, BaseViewHolder> {
                 case "conf_yp"://云盘
                     // No tablet branch: the cloud drive always opens as its own activity, with
                     // "tag" naming the fragment to show.
-                    Intent intent8 = new Intent(context, YunPanActivity.class);
-                    intent8.putExtra("tag", "HomeCloudSpaceFragment");
-                    context.startActivity(intent8);
+                    Intent yunPanIntent = new Intent(context, YunPanActivity.class);
+                    yunPanIntent.putExtra("tag", "HomeCloudSpaceFragment");
+                    context.startActivity(yunPanIntent);
                     break;
                 case "conf_hywj"://会议文件
                     // mContext is the base adapter's own context field, not the context passed to

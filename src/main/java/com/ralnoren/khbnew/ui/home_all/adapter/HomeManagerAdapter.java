@@ -71,10 +71,10 @@ public class HomeManagerAdapter extends BaseQuickAdapter<HomeManagerBean.DataBea
                             CommonWebFragment fragment = new CommonWebFragment();
                             FragmentManagerUtil.addFragment(fragmentActivity.getSupportFragmentManager(), fragment.getClass(), HomeAllFragment.id, bundle);
                         } else {
-                            Intent intent11 = new Intent(mContext, NextActivity.class);
-                            intent11.putExtras(bundle);
-                            intent11.putExtra("tag", "CommonWebFragment");
-                            mContext.startActivity(intent11);
+                            Intent intent = new Intent(mContext, NextActivity.class);
+                            intent.putExtras(bundle);
+                            intent.putExtra("tag", "CommonWebFragment");
+                            mContext.startActivity(intent);
                         }
                         break;
                     case "conf":

@@ -47,7 +47,7 @@ public class SpaceclassAdapter extends BaseQuickAdapter<SpaceclassBean.DataBean,
             Glide.with(mContext).clear(imageView);
             imageView.setImageResource((Integer) item.getImage());
         } else {
-            Glide.with(mContext).load(PictrueUtils.getImageUrl((String) item.getImage())).into((ImageView) helper.getView(R.id.iv));
+            Glide.with(mContext).load(PictrueUtils.getImageUrl((String) item.getImage())).into(imageView);
         }
         helper.setText(R.id.tv, item.getName());
 
@@ -57,18 +57,18 @@ public class SpaceclassAdapter extends BaseQuickAdapter<SpaceclassBean.DataBean,
             if (TextUtils.isEmpty(item.getSpace_type())) return;
             switch (item.getSpace_type()) {
                 case "meeting_files": //会议文件
-                    Bundle bundle3 = new Bundle();
-                    bundle3.putBoolean("hasLeft", true);
+                    Bundle filesBundle = new Bundle();
+                    filesBundle.putBoolean("hasLeft", true);
                     if (APPUtil.isTabletDevice(mContext)){
                         ConfDocFragment fragment = new ConfDocFragment();
                         // Meeting files and shorthand go into the MyAllFragment.id container; the
                         // other routes here use HomeAllFragment.id.
-                        FragmentManagerUtil.addFragment(fragmentActivity.getSupportFragmentManager(), fragment.getClass(), MyAllFragment.id, bundle3);
+                        FragmentManagerUtil.addFragment(fragmentActivity.getSupportFragmentManager(), fragment.getClass(), MyAllFragment.id, filesBundle);
                     }else{
-                        Intent intent3 = new Intent(mContext, NextActivity.class);
-                        intent3.putExtras(bundle3);
-                        intent3.putExtra("tag", "ConfDocFragment");
-                        mContext.startActivity(intent3);
+                        Intent intent = new Intent(mContext, NextActivity.class);
+                        intent.putExtras(filesBundle);
+                        intent.putExtra("tag", "ConfDocFragment");
+                        mContext.startActivity(intent);
                     }
                     break;
                 case "plan": //查看计划
@@ -92,23 +92,23 @@ public class SpaceclassAdapter extends BaseQuickAdapter<SpaceclassBean.DataBean,
                 case "hardware":
                 case "software":
                     //去空间
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putString("title", item.getName());
-                    bundle1.putString("contact", item.getDescription());
-                    bundle1.putString("id", item.getId());
-                    bundle1.putString("space_type", item.getSpace_type());
+                    Bundle spaceBundle = new Bundle();
+                    spaceBundle.putString("title", item.getName());
+                    spaceBundle.putString("contact", item.getDescription());
+                    spaceBundle.putString("id", item.getId());
+                    spaceBundle.putString("space_type", item.getSpace_type());
                     // The whole bean is also passed, so DataBean must stay Serializable. On the
                     // phone path the receiver gets a deserialized copy, so its edits do not reach
                     // this item.
-                    bundle1.putSerializable("data", item);
+                    spaceBundle.putSerializable("data", item);
                     if (APPUtil.isTabletDevice(mContext)){
                         HomeSpaceFragment fragment = new HomeSpaceFragment();
-                        FragmentManagerUtil.addFragment(fragmentActivity.getSupportFragmentManager(), fragment.getClass(), HomeAllFragment.id, bundle1);
+                        FragmentManagerUtil.addFragment(fragmentActivity.getSupportFragmentManager(), fragment.getClass(), HomeAllFragment.id, spaceBundle);
                     }else{
-                        Intent intent1 = new Intent(mContext, NextActivity.class);
-                        intent1.putExtras(bundle1);
-                        intent1.putExtra("tag", "HomeSpaceFragment");
-                        mContext.startActivity(intent1);
+                        Intent intent = new Intent(mContext, NextActivity.class);
+                        intent.putExtras(spaceBundle);
+                        intent.putExtra("tag", "HomeSpaceFragment");
+                        mContext.startActivity(intent);
                     }
 
 
@@ -119,9 +119,9 @@ public class SpaceclassAdapter extends BaseQuickAdapter<SpaceclassBean.DataBean,
                         // Unlike the other routes here, the shorthand screen gets no arguments.
                         FragmentManagerUtil.addFragment(fragmentActivity.getSupportFragmentManager(), fragment.getClass(), MyAllFragment.id, null);
                     }else{
-                        Intent intent5 = new Intent(mContext, NextActivity.class);
-                        intent5.putExtra("tag", "ShorthandFragment");
-                        mContext.startActivity(intent5);
+                        Intent intent = new Intent(mContext, NextActivity.class);
+                        intent.putExtra("tag", "ShorthandFragment");
+                        mContext.startActivity(intent);
                     }
                     break;
             }

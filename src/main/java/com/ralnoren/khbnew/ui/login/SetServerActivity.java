@@ -301,34 +301,34 @@ public class SetServerActivity extends BaseActivity implements CloudVeisionCallB
 
         // These are the text settings from the same switches object, saved separately from the
         // boolean ones.
-        HashMap<String,String> switchesList = new HashMap<>();
-        switchesList.put("username_prompt",switchesBean.getUsername_prompt());
-        switchesList.put("recommend_content",switchesBean.getRecommend_content());
-        switchesList.put("homeurl",switchesBean.getHomeurl());
-        switchesList.put("defaultConfMode",switchesBean.getDefaultConfMode());
-        switchesList.put("privacy_path",switchesBean.getPrivacy_path());
-        switchesList.put("terms_path",switchesBean.getTerms_path());
-        switchesList.put("specialnote_content",switchesBean.getSpecialnote_content());
-        switchesList.put("specialnote_link",switchesBean.getSpecialnote_link());
-        SpUtils.saveUserNameType(mContext, switchesList);
+        HashMap<String,String> textSwitchList = new HashMap<>();
+        textSwitchList.put("username_prompt",switchesBean.getUsername_prompt());
+        textSwitchList.put("recommend_content",switchesBean.getRecommend_content());
+        textSwitchList.put("homeurl",switchesBean.getHomeurl());
+        textSwitchList.put("defaultConfMode",switchesBean.getDefaultConfMode());
+        textSwitchList.put("privacy_path",switchesBean.getPrivacy_path());
+        textSwitchList.put("terms_path",switchesBean.getTerms_path());
+        textSwitchList.put("specialnote_content",switchesBean.getSpecialnote_content());
+        textSwitchList.put("specialnote_link",switchesBean.getSpecialnote_link());
+        SpUtils.saveUserNameType(mContext, textSwitchList);
 
 
-        CloudVersionBean.DataBean.ConfModeSwitchesBean ConfModeSwitchesBean = bean.getData().getConfModeSwitches();
+        CloudVersionBean.DataBean.ConfModeSwitchesBean confModeSwitchesBean = bean.getData().getConfModeSwitches();
         // Conference mode switches are optional in the reply. When they are absent, previously
         // saved values stay as they were.
-        if(ConfModeSwitchesBean!=null){
-            HashMap<String,Boolean> newswitcheList = new HashMap<>();
-            newswitcheList.put("freeCamera",ConfModeSwitchesBean.isFreeCamera());
-            newswitcheList.put("mainBroadcast",ConfModeSwitchesBean.isMainBroadcast());
-            newswitcheList.put("mainCamera",ConfModeSwitchesBean.isMainCamera());
-            newswitcheList.put("intercom",ConfModeSwitchesBean.isIntercom());
-            newswitcheList.put("EHSfieldOperation",ConfModeSwitchesBean.isEHSfieldOperation());
-            newswitcheList.put("voiceSeminar",ConfModeSwitchesBean.isVoiceSeminar());
-            newswitcheList.put("trainingConference",ConfModeSwitchesBean.isTrainingConference());
-            newswitcheList.put("multilingualTranslation",ConfModeSwitchesBean.isMultilingualTranslation());
-            newswitcheList.put("videomarketing",ConfModeSwitchesBean.isVideomarketing());
-            newswitcheList.put("live",ConfModeSwitchesBean.isLive());
-            SpUtils.saveConfModeSwitches(mContext, newswitcheList);
+        if(confModeSwitchesBean!=null){
+            HashMap<String,Boolean> confModeSwitchList = new HashMap<>();
+            confModeSwitchList.put("freeCamera",confModeSwitchesBean.isFreeCamera());
+            confModeSwitchList.put("mainBroadcast",confModeSwitchesBean.isMainBroadcast());
+            confModeSwitchList.put("mainCamera",confModeSwitchesBean.isMainCamera());
+            confModeSwitchList.put("intercom",confModeSwitchesBean.isIntercom());
+            confModeSwitchList.put("EHSfieldOperation",confModeSwitchesBean.isEHSfieldOperation());
+            confModeSwitchList.put("voiceSeminar",confModeSwitchesBean.isVoiceSeminar());
+            confModeSwitchList.put("trainingConference",confModeSwitchesBean.isTrainingConference());
+            confModeSwitchList.put("multilingualTranslation",confModeSwitchesBean.isMultilingualTranslation());
+            confModeSwitchList.put("videomarketing",confModeSwitchesBean.isVideomarketing());
+            confModeSwitchList.put("live",confModeSwitchesBean.isLive());
+            SpUtils.saveConfModeSwitches(mContext, confModeSwitchList);
         }
     }
 
